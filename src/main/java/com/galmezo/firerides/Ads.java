@@ -28,7 +28,7 @@ public class Ads {
     /**
      * Minimum gap between interstitials: 30 * 1000 = 30000 ms.
      */
-    private static final double interTnterval = 30 * 1000; //ms
+    private static final double interInterval = 30 * 1000; //ms
     /**
      * Starts at class load, so no interstitial shows during the first 30 s. It is reset whenever
      * one is dismissed.
@@ -137,7 +137,7 @@ public class Ads {
         Log.d(TAG, "showInterstitial");
         // Calls inside the gap are dropped, not queued. For example, a call 12 s after the last
         // dismissal returns at once.
-        if(System.currentTimeMillis() - Ads.lastInterTime < Ads.interTnterval){
+        if(System.currentTimeMillis() - Ads.lastInterTime < Ads.interInterval){
             return;
         }
         mContext.runOnUiThread(new Runnable() {
