@@ -11,11 +11,11 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        initTD();
+        initUmeng();
         HbAdEntry.onApplicationCreate();
     }
 
-    private void initTD() {
+    private void initUmeng() {
         UMConfigure.init(this, 1, null);
     }
 
