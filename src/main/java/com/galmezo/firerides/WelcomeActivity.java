@@ -2,6 +2,8 @@ package com.galmezo.firerides;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -21,8 +23,8 @@ public class WelcomeActivity extends HbSplashActivity {
         super.onCreate(savedInstanceState);
         // Requested after super.onCreate but before addContentView; requesting a window feature
         // after content is added throws.
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         RelativeLayout mainLayout = (RelativeLayout) this.getLayoutInflater().inflate(R.layout.welcome_activity, null);
