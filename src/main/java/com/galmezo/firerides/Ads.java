@@ -56,7 +56,7 @@ public class Ads {
                 // The layout must be added before findViewById can find ad_view inside it.
                 mContext.addContentView(bannerShowArea, params);
 
-                RelativeLayout mBannerAdView = (RelativeLayout) mContext.findViewById(R.id.ad_view);
+                RelativeLayout mBannerAdView = mContext.findViewById(R.id.ad_view);
                 //prirarel banner
                 hbAd_banner = new HbAd(mContext, mBannerAdView, new IHbAdListener() {
                     @Override
@@ -98,7 +98,7 @@ public class Ads {
         RelativeLayout.LayoutParams paramsInter = new RelativeLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         mContext.addContentView(interShowArea, paramsInter);
         //adsInter
-        RelativeLayout mInterAdView = (RelativeLayout) mContext.findViewById(R.id.interstial_container);
+        RelativeLayout mInterAdView = mContext.findViewById(R.id.interstial_container);
         hbAd_inter = new HbAd(mContext, mInterAdView, new IHbAdListener() {
             @Override
             public void onAdShow() {

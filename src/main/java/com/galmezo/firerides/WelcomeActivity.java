@@ -36,7 +36,7 @@ public class WelcomeActivity extends HbSplashActivity {
     private void showSplash(){
         // splash_container comes from welcome_activity, so that layout must be added first or this
         // returns null.
-        FrameLayout splashContainer = (FrameLayout) this.findViewById(R.id.splash_container);
+        FrameLayout splashContainer = this.findViewById(R.id.splash_container);
         //load splash
         HbSplashMgr.getInstance().createSplash(splashContainer, new IHbAdListener() {
             @Override
