@@ -105,8 +105,7 @@ public class SDKActivity extends Activity {
      * Finishing here keeps this screen off the back stack behind the game.
      */
     private static void startGame(){
-        Intent mainIntent = new Intent(instance, WelcomeActivity.class);
-        instance.startActivity(mainIntent);
+        instance.startActivity(new Intent(instance, WelcomeActivity.class));
         instance.finish();
     }
 
